@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's client, the client mixin's target.
+package net.minecraft;
+
+public class class_310 {
+}
