@@ -2,6 +2,7 @@ package com.quasalor;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.suggestion.SuggestionProvider;
 
@@ -45,7 +46,7 @@ public class FairTP implements ModInitializer {
         if (configFile.exists()) {
             try (FileReader reader = new FileReader(configFile)) {
                 config = GSON.fromJson(reader, Config.class);
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 config = new Config();
             }
             // Un archivo vacío deja la configuración en null

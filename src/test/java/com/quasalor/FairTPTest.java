@@ -40,6 +40,7 @@ public class FairTPTest {
         warp(alice, "Bob");
         warp(carl, "Bob");
         assertEquals(List.of(3, 25), List.of(alice.field_7520, carl.field_7520));
+        start("{");
         start("");
         warp(alice, "Bob");
         assertEquals(5, alice.field_7520);
