@@ -86,7 +86,7 @@ public class FairTP implements ModInitializer {
         loadConfig();
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             dispatcher.register(
-                class_2170.<class_2168>method_9247("warp")
+                class_2170.method_9247("warp")
                     .then(class_2170.method_9244("jugador", StringArgumentType.word())
                         .suggests(ONLINE_PLAYERS)
                         .executes(context -> {

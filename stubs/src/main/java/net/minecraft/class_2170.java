@@ -5,7 +5,7 @@ import com.mojang.brigadier.CommandNode;
 import com.mojang.brigadier.arguments.StringArgumentType;
 
 public class class_2170 {
-    public static <S> CommandNode<S> method_9247(String name) {
+    public static CommandNode<class_2168> method_9247(String name) {
         return new CommandNode<>(name, null);
     }
 
