@@ -3,6 +3,7 @@ package com.quasalor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.suggestion.SuggestionProvider;
 
@@ -142,8 +143,7 @@ public class FairTP implements ModInitializer {
                             );
                             ejecutor.method_7353(
                                 class_2561.method_43470("§aTeleported to " + nombreObjetivo + " (-" + costo + " XP levels)."), false);
-                            // Returning 1 reports a single successful execution to Brigadier.
-                            return 1;
+                            return Command.SINGLE_SUCCESS;
                         })
                     )
             );

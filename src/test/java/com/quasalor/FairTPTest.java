@@ -15,7 +15,7 @@ public class FairTPTest {
     private Launcher launcher;
     private class_3222 alice, bob, carl;
 
-    // Starts the mod through the launcher; null: no config file.
+    // null: no config file.
     private void start(String config) throws Exception {
         if (config == null) Files.deleteIfExists(FILE); else Files.writeString(FILE, config);
         launcher = new Launcher();

@@ -15,7 +15,7 @@ public class CommandDispatcher<S> {
         CommandContext<S> context = new CommandContext<>(source, new HashMap<>());
         CommandNode<S> node = walk(line.split(" "), context);
         if (node == null || node.command == null) throw new IllegalArgumentException("Unknown command: " + line);
-        return node.command.applyAsInt(context);
+        return node.command.run(context);
     }
 
     public List<String> getCompletionSuggestions(String line, S source) {

@@ -5,14 +5,13 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.suggestion.SuggestionProvider;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.ToIntFunction;
 
 public class CommandNode<S> {
     final List<CommandNode<S>> children = new ArrayList<>();
     final String name;
     final StringArgumentType type;
     SuggestionProvider<S> suggestions;
-    ToIntFunction<CommandContext<S>> command;
+    Command<S> command;
 
     public CommandNode(String name, StringArgumentType type) {
         this.name = name;
@@ -29,7 +28,7 @@ public class CommandNode<S> {
         return this;
     }
 
-    public CommandNode<S> executes(ToIntFunction<CommandContext<S>> command) {
+    public CommandNode<S> executes(Command<S> command) {
         this.command = command;
         return this;
     }
